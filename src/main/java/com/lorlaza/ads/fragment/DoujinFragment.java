@@ -29,7 +29,7 @@ public class DoujinFragment extends BaseFragment implements TabControllable {
         return fragment;
     }
 
-    @BindView
+    @BindView(R.id.bottomBar)
     BottomBar mBottomBar;
 
     /**
@@ -131,7 +131,7 @@ public class DoujinFragment extends BaseFragment implements TabControllable {
     @Override
     public void onContentViewCreated(View contentView, Bundle savedInstanceState) {
         super.onContentViewCreated(contentView, savedInstanceState);
-        ButterKnife.a(this, contentView);
+        ButterKnife.bind(this, contentView);
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.List;
  * The DOUJIN tab page; its list is driven by a DoujinCentral built when the tab is created.
  */
 public class DoujinTabFragment extends TabChildFragment<Tab, q> {
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecycleView;
     BaseDoujinCentral mCentral;
 
@@ -58,7 +58,7 @@ public class DoujinTabFragment extends TabChildFragment<Tab, q> {
     @Override
     public void onContentViewCreated(View contentView, Bundle savedInstanceState) {
         super.onContentViewCreated(contentView, savedInstanceState);
-        ButterKnife.a(this, contentView);
+        ButterKnife.bind(this, contentView);
     }
 
     @Override

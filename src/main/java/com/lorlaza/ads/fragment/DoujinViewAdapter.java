@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.g_2;
-import com.a.a.h.a.c;
-import com.a.a.h.b.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.lorlaza.ads.R;
 import com.lorlaza.ads.helper.central.BaseDoujinViewAdapter;
 import com.lorlaza.ads.model.Comic;
@@ -75,12 +75,12 @@ public class DoujinViewAdapter extends BaseDoujinViewAdapter {
         // once the bitmap arrives; a failed load leaves it showing.
         holder.progressBar.setVisibility(View.VISIBLE);
 
-        g_2.b(holder.container.getContext())
-                .a(comic.getImg())
-                .h()
-                .a(new b(holder.comicImageView) {
+        Glide.with(holder.container.getContext())
+                .load(comic.getImg())
+                .asBitmap()
+                .into(new BitmapImageViewTarget(holder.comicImageView) {
                     @Override
-                    public void onResourceReady(Bitmap resource, c anim) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation anim) {
                         super.onResourceReady(resource, anim);
                         holder.progressBar.setVisibility(View.GONE);
                     }

@@ -9,28 +9,30 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lorlaza.ads.R;
+
 /**
  * Holds the views of a doujin_item row, bound by ButterKnife at construction.
  */
 public class DoujinViewHolder extends RecyclerView.w {
-    @BindView
+    @BindView(R.id.titleTextView)
     TextView titleTextView;
 
-    @BindView
+    @BindView(R.id.comicImageView)
     ImageView comicImageView;
 
-    @BindView
+    @BindView(R.id.favoriteImageView)
     ImageView favoriteImageView;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.container)
     View container;
 
     public DoujinViewHolder(View itemView) {
         super(itemView);
         // Binding runs here so every field is set before onBindViewHolder uses it.
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

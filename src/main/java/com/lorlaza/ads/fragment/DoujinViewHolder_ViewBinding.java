@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Finder;
 
 import com.lorlaza.ads.R;
 
@@ -20,14 +20,14 @@ public class DoujinViewHolder_ViewBinding<T extends DoujinViewHolder> implements
   /**
    * Looks up each field by id in the source; container is bound as a plain View.
    */
-  public DoujinViewHolder_ViewBinding(T target, b finder, Object source) {
+  public DoujinViewHolder_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.titleTextView = finder.a(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
-    target.comicImageView = finder.a(source, R.id.comicImageView, "field 'comicImageView'", ImageView.class);
-    target.favoriteImageView = finder.a(source, R.id.favoriteImageView, "field 'favoriteImageView'", ImageView.class);
-    target.progressBar = finder.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.container = finder.a(source, R.id.container, "field 'container'");
+    target.titleTextView = finder.findRequiredViewAsType(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
+    target.comicImageView = finder.findRequiredViewAsType(source, R.id.comicImageView, "field 'comicImageView'", ImageView.class);
+    target.favoriteImageView = finder.findRequiredViewAsType(source, R.id.favoriteImageView, "field 'favoriteImageView'", ImageView.class);
+    target.progressBar = finder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.container = finder.findRequiredView(source, R.id.container, "field 'container'");
   }
 
   /**

@@ -1,0 +1,5 @@
+package com.lorlaza.ads.fragment;
+
+public enum Tab {
+    NEW, DOUJIN, FAVORITES, LANGUAGE
+}

@@ -1,0 +1,5 @@
+package com.lorlaza.ads.tab;
+
+public interface TabControllable {
+    FragmentTabController getFragmentTabController();
+}
