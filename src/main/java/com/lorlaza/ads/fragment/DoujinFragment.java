@@ -1,7 +1,7 @@
 package com.lorlaza.ads.fragment;
 
+import android.app.Fragment;
 import android.os.Bundle;
-import android.support.v4.b.q;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public class DoujinFragment extends BaseFragment implements TabControllable {
     /**
      * Created in onCreate, so it is non-null before any other lifecycle callback here uses it.
      */
-    private FragmentTabController<Tab, q> mTabController;
+    private FragmentTabController<Tab, Fragment> mTabController;
     /**
      * Stays false until onActivityCreated finishes, so onResume does not enable the controller
      * before the adapter is set.
@@ -60,11 +60,11 @@ public class DoujinFragment extends BaseFragment implements TabControllable {
         // Disabled while being configured; initialize re-enables it once setup is done.
         mTabController.setEnabled(false)
                 .setDefaultTab(Tab.NEW)
-                .setAdapter(new FragmentTabController.Adapter<Tab, q>() {
+                .setAdapter(new FragmentTabController.Adapter<Tab, Fragment>() {
                     @Override
-                    protected q getFragment(Tab tab) {
+                    protected Fragment getFragment(Tab tab) {
                         // A Tab with no case here yields null.
-                        q fragment = null;
+                        Fragment fragment = null;
                         switch (tab) {
                             case NEW:
                                 fragment = NewTabFragment.newInstance();

@@ -1,7 +1,7 @@
 package com.lorlaza.ads.fragment;
 
+import android.app.Fragment;
 import android.os.Bundle;
-import android.support.v4.b.q;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * The DOUJIN tab page; its list is driven by a DoujinCentral built when the tab is created.
  */
-public class DoujinTabFragment extends TabChildFragment<Tab, q> {
+public class DoujinTabFragment extends TabChildFragment<Tab, Fragment> {
     @BindView(R.id.recyclerView)
     RecyclerView mRecycleView;
     BaseDoujinCentral mCentral;

@@ -1,10 +1,10 @@
 package com.lorlaza.ads.fragment;
 
-import android.support.v4.b.q;
+import android.app.Fragment;
 
 import com.lorlaza.ads.tab.TabChildFragment;
 
-public class LanguageFragment extends TabChildFragment<Tab, q> {
+public class LanguageFragment extends TabChildFragment<Tab, Fragment> {
     public static LanguageFragment newInstance() {
         return new LanguageFragment();
     }

@@ -1,12 +1,12 @@
 package com.lorlaza.ads.fragment.BaseFragment;
 
+import android.app.Fragment;
 import android.os.Bundle;
-import android.support.v4.b.q;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class BaseFragment extends q {
+public class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = onCreateContentView(inflater, container, savedInstanceState);
