@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 /**
- * Stand-in for the support RecyclerView, which no registry here serves: a vertical list that
- * scrolls and shows a view for each item of its adapter.
+ * Stand-in for the support RecyclerView: a vertical list that scrolls and shows a view for each
+ * item of its adapter.
  */
 public class RecyclerView extends ScrollView {
     private final LinearLayout mList;
-    private a mAdapter;
+    private Adapter mAdapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,7 +22,7 @@ public class RecyclerView extends ScrollView {
         addView(mList);
     }
 
-    public void setAdapter(a adapter) {
+    public void setAdapter(Adapter adapter) {
         mAdapter = adapter;
         adapter.mRecyclerView = this;
         bindItems();
@@ -31,21 +31,21 @@ public class RecyclerView extends ScrollView {
     private void bindItems() {
         mList.removeAllViews();
         for (int i = 0; i < mAdapter.getItemCount(); i++) {
-            w holder = mAdapter.onCreateViewHolder(mList, 0);
+            ViewHolder holder = mAdapter.onCreateViewHolder(mList, 0);
             mAdapter.onBindViewHolder(holder, i);
             mList.addView(holder.itemView);
         }
     }
 
-    public static class w {
+    public static class ViewHolder {
         public final View itemView;
 
-        public w(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }
 
-    public abstract static class a<VH extends w> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         private RecyclerView mRecyclerView;
 
         public abstract int getItemCount();

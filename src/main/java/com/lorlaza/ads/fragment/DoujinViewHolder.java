@@ -14,7 +14,7 @@ import com.lorlaza.ads.R;
 /**
  * Holds the views of a doujin_item row, bound by ButterKnife at construction.
  */
-public class DoujinViewHolder extends RecyclerView.w {
+public class DoujinViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.titleTextView)
     TextView titleTextView;
 

@@ -5,6 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import com.lorlaza.ads.fragment.DoujinViewAdapter;
 import com.lorlaza.ads.fragment.DoujinViewHolder;
 
-public abstract class BaseDoujinViewAdapter extends RecyclerView.a<DoujinViewHolder> {
+public abstract class BaseDoujinViewAdapter extends RecyclerView.Adapter<DoujinViewHolder> {
     public abstract void setListener(DoujinViewAdapter.Listener listener);
 }
