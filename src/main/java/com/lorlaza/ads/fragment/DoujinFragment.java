@@ -24,9 +24,7 @@ import com.lorlaza.ads.tab.TabControllable;
 public class DoujinFragment extends BaseFragment implements TabControllable {
 
     public static DoujinFragment newInstance() {
-        DoujinFragment fragment = new DoujinFragment();
-
-        return fragment;
+        return new DoujinFragment();
     }
 
     @BindView(R.id.bottomBar)

@@ -30,9 +30,7 @@ public class DoujinTabFragment extends TabChildFragment<Tab, Fragment> {
     BaseDoujinCentral mCentral;
 
     public static DoujinTabFragment newInstance() {
-        DoujinTabFragment fragment = new DoujinTabFragment();
-
-        return fragment;
+        return new DoujinTabFragment();
     }
 
     @Override

@@ -92,10 +92,7 @@ public class DoujinViewAdapter extends BaseDoujinViewAdapter {
         //new viewholder
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated with no parent, so the layout params of the root view are not applied.
-        View v = inflater.inflate(R.layout.doujin_item, null);
-        DoujinViewHolder holder = new DoujinViewHolder(v);
-
-        return holder;
+        return new DoujinViewHolder(inflater.inflate(R.layout.doujin_item, null));
     }
 
     @Override
